@@ -2,6 +2,7 @@ package net.branolio.xmlrpc;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Enumeration;
@@ -168,8 +169,12 @@ public class XmlRpcWriterImpl implements XmlRpcWriter, XmlRpcTags {
 			writer.write(((Boolean)what).booleanValue() ? "1" : "0" );
 			writer.endElement();
 		} else if (what instanceof Double || what instanceof Float) {
+			double d = ((Number) what).doubleValue();
+			// XML-RPC doubles are plain decimals: no exponent, NaN or infinity.
+			if (Double.isNaN(d) || Double.isInfinite(d))
+				throw new XmlRpcException("Unsupported double: " + what);
 			writer.startElement(ELEM_DOUBLE);
-			writer.write(what.toString());
+			writer.write(new BigDecimal(what.toString()).toPlainString());
 			writer.endElement();
 
 		} else if (what instanceof Date) {
